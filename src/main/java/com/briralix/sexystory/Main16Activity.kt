@@ -1,0 +1,38 @@
+package com.briralix.sexystory
+
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.InterstitialAd
+
+class Main16Activity : AppCompatActivity() {
+    lateinit var adViwe:AdView
+    lateinit var interstatialAd: InterstitialAd
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main16)
+
+        // Must run after setContentView, because the view lives in that inflated layout. A null
+        // lookup fails this non-null field.
+        adViwe=findViewById(R.id.adViwe16)
+        val adRequest=AdRequest.Builder().build()
+        adViwe.loadAd(adRequest)
+        
+        interstatialAd= InterstitialAd(applicationContext)
+        interstatialAd.adUnitId="ca-app-pub-0000000000000000/0000000000"
+        interstatialAd.loadAd(AdRequest.Builder().build())
+        interstatialAd.adListener=object :AdListener(){
+            override fun onAdLoaded() {
+                // The interstitial is displayed as soon as it is ready, covering the activity;
+                // isLoaded guards show.
+                if(interstatialAd.isLoaded){
+                    interstatialAd.show()
+                }
+            }
+        }
+    }
+}
