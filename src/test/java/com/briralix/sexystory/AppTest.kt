@@ -1,16 +1,22 @@
 package com.briralix.sexystory
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.widget.Button
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.InterstitialAd
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
@@ -34,5 +40,36 @@ class AppTest {
             assertEquals("Story $n", activity.findViewById<Button>(id("but$n")).text.toString())
         }
         assertTrue(activity.interstatialAd.isLoaded)
+    }
+
+    /** Job 2: butN opens Main(N+1)Activity, after showing the interstitial while one is loaded. */
+    @Test
+    fun buttonsOpenTheirScreens() {
+        val activity = start() as MainActivity
+        assertTrue(activity.interstatialAd.isLoaded)
+        for (n in 1..20) {
+            activity.findViewById<Button>(id("but$n")).performClick()
+            assertFalse(activity.interstatialAd.isLoaded)
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals("com.briralix.sexystory.Main${n + 1}Activity", started.component!!.className)
+            assertNotNull(context.packageManager.resolveActivity(started, 0))
+        }
+    }
+
+    /** Job 3: each screen, opened by its button, shows its banner and then its interstitial. */
+    @Test
+    fun screensLoadTheirAds() {
+        val main = start()
+        for (n in 2..21) {
+            main.findViewById<Button>(id("but${n - 1}")).performClick()
+            val intent: Intent = shadowOf(main).nextStartedActivity
+            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).create().get()
+            val banner = screen.findViewById<AdView>(id(if (n == 7) "adViwe" else "adViwe$n"))
+            assertTrue(banner.background is ColorDrawable)
+            val interstitial = screen.javaClass.getMethod("getInterstatialAd").invoke(screen) as InterstitialAd
+            assertTrue(interstitial.isLoading)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(interstitial.isLoading || interstitial.isLoaded)
+        }
     }
 }
