@@ -24,12 +24,12 @@ class AppTest {
 
     private fun id(name: String) = context.resources.getIdentifier(name, "id", context.packageName)
 
+    private fun build(intent: Intent) =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+
     /** Starts the launcher activity that the manifest names, as Android does. */
-    private fun start(): Activity {
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(activityClass, intent).setup().get()
-    }
+    private fun start(): Activity =
+        build(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).setup().get()
 
     /** Job 1: the launcher intent starts MainActivity with its banner, buttons and interstitial. */
     @Test
@@ -62,8 +62,7 @@ class AppTest {
         val main = start()
         for (n in 2..21) {
             main.findViewById<Button>(id("but${n - 1}")).performClick()
-            val intent: Intent = shadowOf(main).nextStartedActivity
-            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).create().get()
+            val screen = build(shadowOf(main).nextStartedActivity).create().get()
             val banner = screen.findViewById<AdView>(id(if (n == 7) "adViwe" else "adViwe$n"))
             assertTrue(banner.background is ColorDrawable)
             val interstitial = screen.javaClass.getMethod("getInterstatialAd").invoke(screen) as InterstitialAd
