@@ -73,17 +73,17 @@ class MainActivity : AppCompatActivity() {
                     interstatialAd.show()
 
                     // Setting adListener replaces any listener already on this shared instance,
-                    // including one installed by an earlier click on any button. onAdLoaded here
-                    // fires only after a later loadAd on the same instance.
+                    // including one installed by an earlier click on any button. onAdClosed here
+                    // fires once the ad shown above is closed, and loads the ad for a later click.
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     // The activity starts right after show() without waiting for the ad to be
@@ -115,13 +115,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     // This is the same target as the else branch below, so but2 always reaches
@@ -147,13 +147,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main4Activity::class.java)
@@ -177,13 +177,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main5Activity::class.java)
@@ -206,13 +206,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main6Activity::class.java)
@@ -235,13 +235,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main7Activity::class.java)
@@ -264,13 +264,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main8Activity::class.java)
@@ -293,13 +293,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main9Activity::class.java)
@@ -322,13 +322,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main10Activity::class.java)
@@ -351,13 +351,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main11Activity::class.java)
@@ -380,13 +380,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main12Activity::class.java)
@@ -409,13 +409,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main13Activity::class.java)
@@ -438,13 +438,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main14Activity::class.java)
@@ -467,13 +467,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main15Activity::class.java)
@@ -496,13 +496,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main16Activity::class.java)
@@ -525,13 +525,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main17Activity::class.java)
@@ -554,13 +554,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main18Activity::class.java)
@@ -583,13 +583,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main19Activity::class.java)
@@ -612,13 +612,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     val intent =Intent(this@MainActivity,Main20Activity::class.java)
@@ -643,13 +643,13 @@ class MainActivity : AppCompatActivity() {
 
                     interstatialAd.adListener = object : AdListener() {
 
-                        override fun onAdLoaded() {
-                            // Code to be executed when an ad finishes loading.
-                            if (interstatialAd.isLoaded || interstatialAd.isLoading) {
+                        override fun onAdClosed() {
+                            // Code to be executed when the shown ad is closed: request the next one.
+                            if (!interstatialAd.isLoaded && !interstatialAd.isLoading) {
                                 val adRequest = AdRequest.Builder().build()
                                 interstatialAd.loadAd(adRequest)
                             }
-                            interstatialAd.show()
+                            if (interstatialAd.isLoaded) interstatialAd.show()
                         }
                     }
                     // The target activity opens whether or not the interstitial is still on

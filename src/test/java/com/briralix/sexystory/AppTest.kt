@@ -42,17 +42,23 @@ class AppTest {
         assertTrue(activity.interstatialAd.isLoaded)
     }
 
-    /** Job 2: butN opens Main(N+1)Activity, after showing the interstitial while one is loaded. */
+    /**
+     * Job 2: butN opens Main(N+1)Activity, after showing the interstitial while one is loaded, and
+     * without one while the next is not back yet. Once the shown ad is closed the next one loads.
+     */
     @Test
     fun buttonsOpenTheirScreens() {
         val activity = start() as MainActivity
-        assertTrue(activity.interstatialAd.isLoaded)
         for (n in 1..20) {
-            activity.findViewById<Button>(id("but$n")).performClick()
-            assertFalse(activity.interstatialAd.isLoaded)
-            val started = shadowOf(activity).nextStartedActivity
-            assertEquals("com.briralix.sexystory.Main${n + 1}Activity", started.component!!.className)
-            assertNotNull(context.packageManager.resolveActivity(started, 0))
+            assertTrue(activity.interstatialAd.isLoaded)
+            repeat(2) {
+                activity.findViewById<Button>(id("but$n")).performClick()
+                assertFalse(activity.interstatialAd.isLoaded)
+                val started = shadowOf(activity).nextStartedActivity
+                assertEquals("com.briralix.sexystory.Main${n + 1}Activity", started.component!!.className)
+                assertNotNull(context.packageManager.resolveActivity(started, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 

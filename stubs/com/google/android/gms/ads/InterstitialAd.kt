@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK, which is not served here; an ad service is not rebuilt.
 // No ad screen is drawn: an ad loads at once, on the main thread after loadAd returns, and
-// show() uses it up.
+// show() uses it up and closes it on the main thread after show returns.
 package com.google.android.gms.ads
 
 import android.content.Context
@@ -27,6 +27,8 @@ class InterstitialAd(context: Context) {
 
     /** Shows the loaded ad once; afterwards nothing is loaded until the next loadAd. */
     fun show() {
+        if (!isLoaded) return
         isLoaded = false
+        Handler(Looper.getMainLooper()).post { adListener?.onAdClosed() }
     }
 }
