@@ -27,7 +27,6 @@ class InterstitialAd(context: Context) {
 
     /** Shows the loaded ad once; afterwards nothing is loaded until the next loadAd. */
     fun show() {
-        if (!isLoaded) return
         isLoaded = false
         Handler(Looper.getMainLooper()).post { adListener?.onAdClosed() }
     }
